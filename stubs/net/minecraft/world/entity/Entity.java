@@ -8,13 +8,14 @@ public class Entity {
 	static int count;
 	final int id = ++count;
 	public final Level f_19853_;
+	public int f_19802_;
 
 	public Entity(Level level) {
 		f_19853_ = level;
 	}
 
 	public String m_6302_() {
-		return getClass().getSimpleName() + id;
+		return toString();
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -22,7 +23,6 @@ public class Entity {
 	}
 
 	public String toString() {
-		String type = getClass().getSimpleName();
-		return type + "['" + type + "'/" + id + "]";
+		return getClass().getSimpleName() + "[" + id + "]";
 	}
 }

@@ -21,6 +21,9 @@ public class LivingEntity extends Entity {
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
+		if (f_19802_ > 10)
+			return false;
+		f_19802_ = 20;
 		if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)))
 			return false;
 		health -= amount;

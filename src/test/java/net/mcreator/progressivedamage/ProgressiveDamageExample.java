@@ -37,6 +37,7 @@ public class ProgressiveDamageExample {
 	}
 
 	static void hit(LivingEntity target, Entity attacker, float amount) {
+		target.f_19802_ = 0;
 		target.m_6469_(new DamageSource(attacker), amount);
 	}
 

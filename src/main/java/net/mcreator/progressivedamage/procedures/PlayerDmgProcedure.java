@@ -91,6 +91,7 @@ public class PlayerDmgProcedure {
 					}
 				}).getScore((("" + sourceentity).substring((int) 0, (int) found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), entity) + amount));
 			}
+			entity.f_19802_ = 0;
 			// accumulated damage divided by immunity, shield, armor value and protection levels
 			entity.m_6469_(DamageSource.f_19318_,
 					(float) Math.floor((new Object() {
