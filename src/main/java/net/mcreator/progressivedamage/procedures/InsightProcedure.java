@@ -34,17 +34,16 @@ public class InsightProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double found = 0;
-		double blocking = 0;
-		double loop = 0;
+		int found = 0;
+		int loop = 0;
 		// Only the item in the source's stack matching Items.f_42524_ triggers the readout. A
 		// non-living source compares the empty stack instead.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42524_) {
 			// find where the class prefix of the entity's string form ends (at the first '[')
-			for (int index0 = 0; index0 < (int) (17); index0++) {
+			for (int index0 = 0; index0 < 17; index0++) {
 				// Example: a target string starting "Zombie[" gives found = 6 and key
 				// "ZombiePDmgXXXXX", the same 15-character name that PlayerDmgProcedure writes.
-				if (("" + entity).substring((int) loop, (int) (loop + 1)).contains("[")) {
+				if (("" + entity).substring(loop, loop + 1).contains("[")) {
 					found = loop;
 					break;
 				}
@@ -54,7 +53,7 @@ public class InsightProcedure {
 			if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_()) {
 				// The score is read from the clicking player, not the target, so it shows what
 				// that player has accumulated from the target's type.
-				_player.m_5661_(new TextComponent((("" + entity).substring((int) 0, (int) found) + " : " + (new Object() {
+				_player.m_5661_(new TextComponent((("" + entity).substring(0, found) + " : " + (new Object() {
 					public int getScore(String id, Entity entity) {
 						if (entity instanceof Player _player) {
 							Scoreboard _sc = _player.m_36329_();
@@ -67,7 +66,7 @@ public class InsightProcedure {
 						// An absent objective or a non-player source shows as 0.
 						return 0;
 					}
-				}).getScore((("" + entity).substring((int) 0, (int) found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), sourceentity))), false);
+				}).getScore((("" + entity).substring(0, found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), sourceentity))), false);
 			}
 		}
 	}

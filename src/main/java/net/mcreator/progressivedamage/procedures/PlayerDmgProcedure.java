@@ -41,9 +41,9 @@ public class PlayerDmgProcedure {
 		// applies unchanged.
 		if (entity == null || sourceentity == null)
 			return;
-		double loop = 0;
+		int loop = 0;
 		double blocking = 0;
-		double found = 0;
+		int found = 0;
 		if (entity instanceof Player) {
 			if (event != null && event.isCancelable()) {
 				// The original hurt is cancelled, and the player is damaged below by the
@@ -56,10 +56,10 @@ public class PlayerDmgProcedure {
 				blocking = world.m_6106_().m_5470_().m_46215_(ProgressiveDamageModGameRules.DMGSHIELD);
 			}
 			// find where the class prefix of the attacker's string form ends (at the first '[')
-			for (int index0 = 0; index0 < (int) (17); index0++) {
+			for (int index0 = 0; index0 < 17; index0++) {
 				// The key matches InsightProcedure: the prefix up to a '[' within the first 17
 				// characters (else the first 15), plus "PDmg", padded and cut to 15.
-				if (("" + sourceentity).substring((int) loop, (int) (loop + 1)).contains("[")) {
+				if (("" + sourceentity).substring(loop, loop + 1).contains("[")) {
 					found = loop;
 					break;
 				}
@@ -68,12 +68,12 @@ public class PlayerDmgProcedure {
 			}
 			if (entity instanceof Player _player) {
 				Scoreboard _sc = _player.m_36329_();
-				Objective _so = _sc.m_83477_((("" + sourceentity).substring((int) 0, (int) found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15));
+				Objective _so = _sc.m_83477_((("" + sourceentity).substring(0, found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15));
 				// The objective is created on the first hit from an attacker type, and each player
 				// holds a separate score in it.
 				if (_so == null)
-					_so = _sc.m_83436_((("" + sourceentity).substring((int) 0, (int) found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), ObjectiveCriteria.f_83588_,
-							new TextComponent((("" + sourceentity).substring((int) 0, (int) found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15)), ObjectiveCriteria.RenderType.INTEGER);
+					_so = _sc.m_83436_((("" + sourceentity).substring(0, found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), ObjectiveCriteria.f_83588_,
+							new TextComponent((("" + sourceentity).substring(0, found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15)), ObjectiveCriteria.RenderType.INTEGER);
 				Score _scr = _sc.m_83471_(_player.m_6302_(), _so);
 				// Adds this hit's amount to the running total. The sum is cast to int, which drops
 				// fractions.
@@ -89,7 +89,7 @@ public class PlayerDmgProcedure {
 						}
 						return 0;
 					}
-				}).getScore((("" + sourceentity).substring((int) 0, (int) found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), entity) + amount));
+				}).getScore((("" + sourceentity).substring(0, found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), entity) + amount));
 			}
 			entity.f_19802_ = 0;
 			// accumulated damage divided by immunity, shield, armor value and protection levels
@@ -106,7 +106,7 @@ public class PlayerDmgProcedure {
 							}
 							return 0;
 						}
-					}).getScore((("" + sourceentity).substring((int) 0, (int) found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), entity)
+					}).getScore((("" + sourceentity).substring(0, found) + "PDmgXXXXXXXXXXXXXXXXXX").substring(0, 15), entity)
 							/ (world.m_6106_().m_5470_().m_46215_(ProgressiveDamageModGameRules.DMGIMMUNE) + blocking
 									+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0)
 									+ EnchantmentHelper.m_44843_(Enchantments.f_44965_, entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
