@@ -2,6 +2,7 @@ package net.mcreator.progressivedamage;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -28,11 +29,13 @@ public class ProgressiveDamageExample {
 	public static void start() throws Exception {
 		new ProgressiveDamageMod();
 		Path root = Path.of(ProgressiveDamageMod.class.getResource("ProgressiveDamageMod.class").toURI()).getParent();
-		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
-			String name = "net.mcreator.progressivedamage." + root.relativize(file).toString().replace(".class", "").replace('/', '.');
-			Class<?> type = Class.forName(name);
-			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-				MinecraftForge.EVENT_BUS.register(type);
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
+				String name = "net.mcreator.progressivedamage." + root.relativize(file).toString().replace(".class", "").replace('/', '.');
+				Class<?> type = Class.forName(name);
+				if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+					MinecraftForge.EVENT_BUS.register(type);
+			}
 		}
 	}
 
